@@ -1,0 +1,33 @@
+// Stand-in for the Bukkit API's Player: one player with the given permissions; prints what he gets and hears.
+package org.bukkit.entity;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.bukkit.Location;
+import org.bukkit.Sound;
+import org.bukkit.command.CommandSender;
+
+public class Player implements CommandSender {
+  private final List<String> permissions;
+
+  public Player(String... permissions) {
+    this.permissions = Arrays.asList(permissions);
+  }
+
+  public boolean hasPermission(String permission) {
+    return permissions.contains(permission);
+  }
+
+  public Location getLocation() {
+    return new Location();
+  }
+
+  public void playSound(Location location, Sound sound, float volume, float pitch) {
+    System.out.println("[Player hears " + sound + "]");
+  }
+
+  public void sendMessage(String message) {
+    System.out.println("[Player] " + message);
+  }
+}
