@@ -82,8 +82,8 @@ public class PrefixSystem implements CommandExecutor {
                 }
 }
 
-  // Always false, so Bukkit also shows the command's usage text after every call.
-  return false;
+  // The executor prints its own usage hint, so the server adds none.
+  return true;
 }
         /**
          * Returns a value in the inclusive range lower..upper. For example, 2 and 5 give
