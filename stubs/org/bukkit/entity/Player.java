@@ -1,22 +1,21 @@
-// Stand-in for the Bukkit API's Player: one player with the given permissions; prints what he gets and hears.
+// Stand-in for the Bukkit API's Player: prints what the player gets and hears.
 package org.bukkit.entity;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.bukkit.Location;
 import org.bukkit.Sound;
 import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
-  private final List<String> permissions;
+  private final String[] permissions;
 
   public Player(String... permissions) {
-    this.permissions = Arrays.asList(permissions);
+    this.permissions = permissions;
   }
 
   public boolean hasPermission(String permission) {
-    return permissions.contains(permission);
+    return Arrays.asList(permissions).contains(permission);
   }
 
   public Location getLocation() {

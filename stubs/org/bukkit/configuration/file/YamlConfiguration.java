@@ -6,7 +6,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.bukkit.configuration.InvalidConfigurationException;
@@ -14,22 +13,22 @@ import org.yaml.snakeyaml.Yaml;
 import org.yaml.snakeyaml.error.YAMLException;
 
 public class YamlConfiguration {
-  private Object values = new LinkedHashMap<>();
+  private Object values = Map.of();
 
   public void load(File file) throws IOException, InvalidConfigurationException {
-    Object read = null;
     try (InputStream in = new FileInputStream(file)) {
-      read = new Yaml().load(in);
+      Object read = new Yaml().load(in);
+      if (read instanceof Map) {
+        values = read;
+        return;
+      }
     } catch (YAMLException e) {
     }
-    if (!(read instanceof Map)) {
-      throw new InvalidConfigurationException();
-    }
-    values = read;
+    throw new InvalidConfigurationException();
   }
 
   public void save(File file) throws IOException {
-    Files.createDirectories(file.getAbsoluteFile().getParentFile().toPath());
+    file.getAbsoluteFile().getParentFile().mkdirs();
     Files.writeString(file.toPath(), new Yaml().dump(values));
   }
 }

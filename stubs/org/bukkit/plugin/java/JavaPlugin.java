@@ -17,7 +17,6 @@ public abstract class JavaPlugin {
     return named.containsKey(name) ? commands.computeIfAbsent(name, n -> new Command()) : null;
   }
 
-  /** plugin.yml, read from the class path. */
   public static Map<String, Object> description() {
     return new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
   }
