@@ -1,7 +1,7 @@
 // Stand-in for the Bukkit API's Player: prints what the player gets and hears.
 package org.bukkit.entity;
 
-import java.util.Arrays;
+import java.util.List;
 
 import org.bukkit.Location;
 import org.bukkit.Sound;
@@ -15,7 +15,7 @@ public class Player implements CommandSender {
   }
 
   public boolean hasPermission(String permission) {
-    return Arrays.asList(permissions).contains(permission);
+    return List.of(permissions).contains(permission);
   }
 
   public Location getLocation() {

@@ -24,8 +24,8 @@ public class PrefixSystemTest {
   }
 
   private String run(CommandSender sender, String... args) {
-    PrintStream out = System.out;
-    ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    var out = System.out;
+    var printed = new ByteArrayOutputStream();
     System.setOut(new PrintStream(printed));
     boolean answer = plugin.getCommand("PrefixSystem").execute(sender, "PrefixSystem", args);
     System.setOut(out);
@@ -69,10 +69,6 @@ public class PrefixSystemTest {
       seen[new PrefixSystem().getError(2, 5) - 2] = true;
     }
     assertEquals("[true, true, true, true]", Arrays.toString(seen));
-  }
-
-  @Test(expected = IllegalArgumentException.class)
-  public void getErrorRefusesUpperBelowLower() {
-    new PrefixSystem().getError(5, 4);
+    assertThrows(IllegalArgumentException.class, () -> new PrefixSystem().getError(5, 4));
   }
 }

@@ -4,7 +4,6 @@ package org.bukkit.configuration.file;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Map;
 
@@ -16,7 +15,7 @@ public class YamlConfiguration {
   private Object values = Map.of();
 
   public void load(File file) throws IOException, InvalidConfigurationException {
-    try (InputStream in = new FileInputStream(file)) {
+    try (var in = new FileInputStream(file)) {
       Object read = new Yaml().load(in);
       if (read instanceof Map) {
         values = read;
@@ -28,7 +27,7 @@ public class YamlConfiguration {
   }
 
   public void save(File file) throws IOException {
-    file.getAbsoluteFile().getParentFile().mkdirs();
+    file.getParentFile().mkdirs();
     Files.writeString(file.toPath(), new Yaml().dump(values));
   }
 }

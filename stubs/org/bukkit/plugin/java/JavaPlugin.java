@@ -13,7 +13,7 @@ public abstract class JavaPlugin {
   public void onEnable() {}
 
   public Command getCommand(String name) {
-    Map<?, ?> named = (Map<?, ?>) description().get("commands");
+    var named = (Map<?, ?>) description().get("commands");
     return named.containsKey(name) ? commands.computeIfAbsent(name, n -> new Command()) : null;
   }
 
