@@ -49,6 +49,7 @@ public class PrefixSystem implements CommandExecutor {
                      Bukkit.getConsoleSender().sendMessage("§6PrefixSystem§7-§cReload §8x §7Es wurde nun eine neue §cConfig §7generiert!");
            		     Main.getPrefixConfig();
                 } catch (IOException e) {
+              		 Bukkit.getConsoleSender().sendMessage("§6PrefixSystem§7-§cReload §8x §7Die §cConfig §7ist §cnicht §7lesbar!");
                 } catch (InvalidConfigurationException e) {
               		 Bukkit.getConsoleSender().sendMessage("§6PrefixSystem§7-§cReload §8x §7Die §cConfig §centhielt §7einen §cFehler§7!");
               		 Bukkit.getConsoleSender().sendMessage("§6PrefixSystem§7-§cReload §8x §7Es wurde nun eine neue §cConfig §7generiert!");
@@ -73,6 +74,7 @@ public class PrefixSystem implements CommandExecutor {
               		     p.sendMessage("§6PrefixSystem§7-§cReload §8x §7Es wurde nun eine neue §cConfig §7generiert!");
               		     Main.getPrefixConfig();
                     } catch (IOException e) {
+                  		 p.sendMessage("§6PrefixSystem§7-§cReload §8x §7Die §cConfig §7ist §cnicht §7lesbar!");
                     } catch (InvalidConfigurationException e) {
                   		 p.sendMessage("§6PrefixSystem§7-§cReload §8x §7Die §cConfig §centhielt §7einen §cFehler§7!");
                   		 p.sendMessage("§6PrefixSystem§7-§cReload §8x §7Es wurde nun eine neue §cConfig §7generiert!");
