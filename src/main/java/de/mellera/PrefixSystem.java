@@ -18,7 +18,7 @@ import org.bukkit.entity.Player;
  */
 public class PrefixSystem implements CommandExecutor {
 
-  public boolean onCommand(CommandSender sender, Command cmd, String s, String[] args) {
+  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
   	
                 if(args.length != 1) {
                 	
